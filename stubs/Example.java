@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod and mines a coal vein through Core.miner.
+// Stand-in for the game: loads the mod and mines a coal vein.
 import mc.gmricker.Core;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;

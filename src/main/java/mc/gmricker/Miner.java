@@ -93,8 +93,8 @@ public class Miner {
                 serverLevel.destroyBlock(pos, false, player);
             }
 
-            // The first block and creative players take no durability here.
-            if (!player.getAbilities().instabuild && !firstBlock) {
+            // The first block, creative players and blocks left in place take no durability here.
+            if (!player.getAbilities().instabuild && !firstBlock && player.hasCorrectToolForDrops(state)) {
                 tool.hurtAndBreak(1, serverLevel, player, (item) -> player.awardStat(Stats.ITEM_BROKEN.get(item)));
                 if (tool.isEmpty()) {
                     // The item broke. Stop mining.

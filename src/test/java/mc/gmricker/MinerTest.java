@@ -55,15 +55,15 @@ public class MinerTest {
     }
 
     @Test
-    public void unharvestableStaysButWearsAndCreativeTakesNoWear() {
+    public void unharvestableAndCreativeTakeNoWear() {
         player.toolTier = -1;
         mine(64, 0, 1, 2);
         assertEquals(3, level.blocks.size());
-        assertEquals(8, tool.durability);
+        assertEquals(10, tool.durability);
         player.toolTier = 0;
         player.instabuild = true;
         mine(64);
         assertEquals(0, level.blocks.size());
-        assertEquals(8, tool.durability);
+        assertEquals(10, tool.durability);
     }
 }
