@@ -68,8 +68,7 @@ public class Miner {
             // Blocks the tool cannot harvest still count toward limit and spread the search, but
             // stay in place.
             if (player.hasCorrectToolForDrops(state)) {
-                List<ItemStack> drops = Block.getDrops(state, serverLevel, pos, null, player, tool);
-                collectedDrops.addAll(drops);
+                collectedDrops.addAll(Block.getDrops(state, serverLevel, pos, null, player, tool));
 
                 if (!hasSilkTouch) {
                     if (state.is(Tags.Blocks.ORES_COAL)) {
