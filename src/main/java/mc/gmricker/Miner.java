@@ -90,14 +90,14 @@ public class Miner {
                 // Passes false so the block drops nothing itself. Its drops were already collected
                 // above.
                 serverLevel.destroyBlock(pos, false, player);
-            }
 
-            // The first block, creative players and blocks left in place take no durability here.
-            if (!player.getAbilities().instabuild && !firstBlock && player.hasCorrectToolForDrops(state)) {
-                tool.hurtAndBreak(1, serverLevel, player, (item) -> player.awardStat(Stats.ITEM_BROKEN.get(item)));
-                if (tool.isEmpty()) {
-                    // The item broke. Stop mining.
-                    break;
+                // The first block and creative players take no durability here.
+                if (!player.getAbilities().instabuild && !firstBlock) {
+                    tool.hurtAndBreak(1, serverLevel, player, (item) -> player.awardStat(Stats.ITEM_BROKEN.get(item)));
+                    if (tool.isEmpty()) {
+                        // The item broke. Stop mining.
+                        break;
+                    }
                 }
             }
             firstBlock = false;
